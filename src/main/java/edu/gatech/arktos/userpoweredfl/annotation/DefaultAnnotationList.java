@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DefaultAnnotationList implements Serializable {
+public class DefaultAnnotationList implements Serializable, Annotatable {
 
 	private static final long serialVersionUID = 1L;
 	
