@@ -70,6 +70,6 @@ public class DefaultAnnotationList implements Serializable, Annotatable {
 		if(annotations.size() == 0) {
 			annotations = null;
 		}
-		return annosRemoved.size() > 0 ? true : false;
+		return annosRemoved.size() > 0;
 	}
 }
